@@ -12,9 +12,9 @@ import javax.jws.soap.SOAPBinding;
  */
 @WebService(targetNamespace="urn:oasis:names:tc:dss:1.0:core:schema", name="DSSSignature")
 @SOAPBinding(style=SOAPBinding.Style.RPC)
-public abstract interface DSSSignature
+public interface DSSSignature
 {
   @WebResult(name="verifyReturn", partName="verifyReturn")
   @WebMethod
-  public abstract String verify(@WebParam(partName="dssXML", name="dssXML") String dssXML);
+  public String verify(@WebParam(partName="dssXML", name="dssXML") String dssXML);
 }
