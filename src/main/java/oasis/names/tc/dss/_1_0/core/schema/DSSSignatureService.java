@@ -34,7 +34,7 @@ public class DSSSignatureService
         // Looked up by name through reflection, so the class needs no WebLogic library to compile
         // or load elsewhere.
         c = Class.forName("weblogic.wsee.jaxws.spi.WLSProvider");
-        m = c.getMethod("locateWsdl", new Class[] { Class.class });
+        m = c.getMethod("locateWsdl", Class.class);
       }
       catch (ClassNotFoundException e) {}catch (NoSuchMethodException e) {}
       // The method is invoked only when the active JAX-WS provider is that WebLogic class;
@@ -42,7 +42,7 @@ public class DSSSignatureService
       if ((null != m) && (c.isAssignableFrom(provider.getClass()))) {
         try
         {
-          url = (URL)m.invoke(provider, new Object[] { DSSSignatureService.class });
+          url = (URL)m.invoke(provider, DSSSignatureService.class);
         }
         catch (IllegalAccessException e) {}catch (IllegalArgumentException e) {}catch (InvocationTargetException e) {}
       }
